@@ -1,4 +1,4 @@
-// Stand-in for the host platform: the type of an relation, known by its name.
+// Stand-in for the host platform: the type of a relation, known by its name.
 package org.boxed_economy.besp.model.fmfw;
 
 public class RelationType {
