@@ -1,5 +1,6 @@
 package homework;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -12,10 +13,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * state on and fires one action. Subclasses supply the four abstract actions.
  */
 public abstract class AbstractRespondingBehavior extends AbstractBehavior {
-  /**
-   * Filled once by Class.forName and then reused. It is static, so all instances share it.
-   */
-  static Class cachedChannelEventClass;
 
 /**
  * Cycle: initial -> first waiting state -(greeting)-> second waiting state -(responding)-> come-up
@@ -87,38 +84,13 @@ protected void initializeStateMachine() {
     addState(waiting_for_Mr_Iba_come_up);
     addState(reaction);
 
-    Class channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      // ClassNotFoundException is rethrown as NoClassDefFoundError, so this method needs no
-      // checked throws clause. After the first lookup every later block is a cache hit.
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
+    Class channelEventClass = ChannelEvent.class;
     transitionWaiting_for_tamori_s_talkToWaiting_for_Mr_Iba_come_up.setEvent(channelEventClass);
     transitionWaiting_for_tamori_s_talkToWaiting_for_Mr_Iba_come_up.addAction(respondingAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     transitionWaiting_for_tamori_s_talkToWaiting_for_tamori_s_talk.setEvent(channelEventClass);
     transitionWaiting_for_tamori_s_talkToWaiting_for_tamori_s_talk.addAction(greetingAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     transitionWaiting_for_Mr_Iba_come_upToreaction.setEvent(channelEventClass);
     transitionWaiting_for_Mr_Iba_come_upToreaction.addAction(excitedAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     transitionreactionToWaiting_for_tamori_s_talk.setEvent(channelEventClass);
     transitionreactionToWaiting_for_tamori_s_talk.addAction(reactingAction);
 

@@ -1,5 +1,7 @@
 package homework;
 
+import org.boxed_economy.besp.model.fmfw.ChannelEvent;
+import org.boxed_economy.besp.model.fmfw.TimeEvent;
 import org.boxed_economy.besp.model.fmfw.behavior.AbstractBehavior;
 import org.boxed_economy.besp.model.fmfw.behavior.Action;
 import org.boxed_economy.besp.model.fmfw.behavior.CompositeState;
@@ -12,12 +14,6 @@ import org.boxed_economy.besp.model.fmfw.behavior.Transition;
  * ChannelEvents carry it back to waiting for time.
  */
 public abstract class AbstractSpeakingBehavior extends AbstractBehavior {
-  /**
-   * Both classes are looked up once by name and cached separately. They are static, so they are
-   * shared by every instance.
-   */
-  static Class cachedChannelEventClass;
-  static Class cachedTimeEventClass;
 
 /**
  * Cycle: initial -> Wating for time -(TimeEvent, hello)-> Waiting for Reply -(stuff)-> Thinking
@@ -88,48 +84,18 @@ protected void initializeStateMachine() {
     addState(introducing);
     addState(introducing2);
 
-    Class channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
+    Class channelEventClass = ChannelEvent.class;
     transitionIntroducingToIntroducing2.setEvent(channelEventClass);
     transitionIntroducingToIntroducing2.addAction(introducing2Action);
     // This is the only transition driven by time and not by a ChannelEvent. It is what starts each
     // round.
-    Class timeEventClass = cachedTimeEventClass;
-    if(timeEventClass == null) {
-      // A missing class surfaces as NoClassDefFoundError and not as the checked
-      // ClassNotFoundException.
-      try { timeEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.TimeEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedTimeEventClass = timeEventClass;
-    }
+    Class timeEventClass = TimeEvent.class;
     transitionWating_for_timeToWaiting_for_Reply.setEvent(timeEventClass);
     transitionWating_for_timeToWaiting_for_Reply.addAction(sayingHelloAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     transitionWaiting_for_ReplyToThinking_Next_Phrase.setEvent(channelEventClass);
     transitionWaiting_for_ReplyToThinking_Next_Phrase.addAction(sayingStuffAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     transitionThinking_Next_PhraseToIntroducing.setEvent(channelEventClass);
     transitionThinking_Next_PhraseToIntroducing.addAction(introducingAction);
-    channelEventClass = cachedChannelEventClass;
-    if(channelEventClass == null) {
-      try { channelEventClass = Class.forName("org.boxed_economy.besp.model.fmfw.ChannelEvent"); }
-      catch(ClassNotFoundException e) { throw new java.lang.NoClassDefFoundError(e.getMessage()); }
-      cachedChannelEventClass = channelEventClass;
-    }
     // No addAction call: this step only returns to waiting for time, without sending anything.
     transitionIntroducing2ToWating_for_time.setEvent(channelEventClass);
 
